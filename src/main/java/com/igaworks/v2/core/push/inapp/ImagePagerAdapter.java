@@ -95,9 +95,9 @@ public class ImagePagerAdapter extends PagerAdapter {
 
     // Preloads and caches the bitmap of the given page unless it is already cached
     private void loadBitmap(int position) {
-        // The prefetch only runs while position < count-1. For example, with 4 pages, a call for
-        // position 3 loads nothing.
-        if(position < count-1) {
+        // The prefetch only runs while position < count. For example, with 4 pages, a call for
+        // position 4 loads nothing.
+        if(position < count) {
             if(bitmaps[position] != null) {
                 return;
             }

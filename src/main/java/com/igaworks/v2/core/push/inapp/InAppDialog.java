@@ -329,6 +329,7 @@ public class InAppDialog extends Dialog {
             Button close = (Button)mainView.findViewById(R.id.close);
             ImageView inAppImageView = (ImageView)mainView.findViewById(R.id.in_app_image);
 
+            dontShowAnymoreBtn.setOnClickListener(ClickListeners.DONT_SHOW_ANYMORE);
             close.setOnClickListener(ClickListeners.CLOSE);
 
             if(message.getImagePath() != null) {
@@ -364,6 +365,7 @@ public class InAppDialog extends Dialog {
             ImageView inAppImageView = (ImageView)mainView.findViewById(R.id.in_app_image);
             ViewPager viewPager = (ViewPager)mainView.findViewById(R.id.view_pager);
 
+            dontShowAnymoreBtn.setOnClickListener(ClickListeners.DONT_SHOW_ANYMORE);
             close.setOnClickListener(ClickListeners.CLOSE);
 
             if(message.getImagePaths() != null) {

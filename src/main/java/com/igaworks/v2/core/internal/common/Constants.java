@@ -188,7 +188,7 @@ public class Constants {
 	
 	// 일반 시스템 설정
 	public static final boolean IS_DEBUG_ENABLED = false;
-	public static final JSONArray EMPTY_JSON_ARRAY = null;
+	public static final JSONArray EMPTY_JSON_ARRAY = new JSONArray();
 	public static final boolean IS_ENABLED_DEFAULT = true;
 
 	// 개수 제한 설정

@@ -99,7 +99,7 @@ public class Logger {
 	    					if (content.length() > 4000) {
 	    						logLongMessage(tag, content);
 	    					} else {
-	    						android.util.Log.d(tag, content);
+	    						android.util.Log.i(tag, content);
 	    					}
 	    				}
 	    				break;
@@ -224,10 +224,10 @@ public class Logger {
 		}
 		catch (JSONException e) {
 			try {
-				// The JSONArray(Object) constructor exists only from API 19. Below that, answer
-				// stays null and the raw object is printed.
+				// Java arrays go through the JSONArray(Object) constructor, other objects through
+				// their text. Below API 19, answer stays null and the raw object is printed.
 				if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-					answer = new JSONArray(object);
+					answer = object.getClass().isArray() ? new JSONArray(object) : new JSONArray(object.toString());
 				}
 			}
 			catch (JSONException ex) {

@@ -140,8 +140,8 @@ public class InAppDialog extends Dialog {
             super(context);
 
             View mainView = LayoutInflater.from(context).inflate(R.layout.pop_up_in_app, null);
-            ImageView inAppImageView = (ImageView) mainView.findViewById(R.id.in_app_image);
-            Button closeButton = (Button)mainView.findViewById(R.id.right_btn);
+            ImageView inAppImageView = mainView.findViewById(R.id.in_app_image);
+            Button closeButton = mainView.findViewById(R.id.right_btn);
 
             // A bitmap loaded from the path wins. If loading yields null, the bundled resource id
             // is used instead.
@@ -180,7 +180,7 @@ public class InAppDialog extends Dialog {
             int width = 300; // some default !!
             int height = 500;
 
-            if (Build.VERSION.SDK_INT >= 13) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 // Example: a 1080x1920 screen gives a 972x1440 popup (90% of the width, 75% of the
                 // height).
                 height = (int) (screenHeight * 0.75);
@@ -209,9 +209,9 @@ public class InAppDialog extends Dialog {
             super(context);
 
             View mainView = LayoutInflater.from(context).inflate(R.layout.pop_up_bar, null);
-            ImageView barImageView = (ImageView)mainView.findViewById(R.id.bar_image_view);
-            TextView barTextView = (TextView)mainView.findViewById(R.id.bar_text_view);
-            Button closeBtn = (Button)mainView.findViewById(R.id.pop_up_bar_right_arrow);
+            ImageView barImageView = mainView.findViewById(R.id.bar_image_view);
+            TextView barTextView = mainView.findViewById(R.id.bar_text_view);
+            Button closeBtn = mainView.findViewById(R.id.pop_up_bar_right_arrow);
 
             closeBtn.setOnClickListener(ClickListeners.CLOSE);
 
@@ -248,7 +248,7 @@ public class InAppDialog extends Dialog {
 
             int height = 100; // some default !!
 
-            if (Build.VERSION.SDK_INT >= 13) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR2) {
                 // Example: a 1920-pixel-tall screen gives a bar 288 pixels high.
                 height = (int) (screenHeight * 0.15);
             }
@@ -277,12 +277,12 @@ public class InAppDialog extends Dialog {
             // requestWindowFeature must come before setContentView, or Dialog throws.
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             View mainView = LayoutInflater.from(context).inflate(R.layout.pop_up_full_webview, null);
-            Button dontShowAnymoreBtn = (Button)mainView.findViewById(R.id.dont_show_anymore);
-            Button close = (Button)mainView.findViewById(R.id.close);
-            Button backBtn = (Button)mainView.findViewById(R.id.web_view_back_btn);
-            Button forwardBtn = (Button)mainView.findViewById(R.id.web_view_foward_btn);
+            Button dontShowAnymoreBtn = mainView.findViewById(R.id.dont_show_anymore);
+            Button close = mainView.findViewById(R.id.close);
+            Button backBtn = mainView.findViewById(R.id.web_view_back_btn);
+            Button forwardBtn = mainView.findViewById(R.id.web_view_foward_btn);
 
-            WebView webView = (WebView)mainView.findViewById(R.id.web_view);
+            WebView webView = mainView.findViewById(R.id.web_view);
 
             dontShowAnymoreBtn.setOnClickListener(ClickListeners.DONT_SHOW_ANYMORE);
             close.setOnClickListener(ClickListeners.CLOSE);
@@ -325,9 +325,9 @@ public class InAppDialog extends Dialog {
 
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             View mainView = LayoutInflater.from(context).inflate(R.layout.pop_up_full_image, null);
-            Button dontShowAnymoreBtn = (Button)mainView.findViewById(R.id.dont_show_anymore);
-            Button close = (Button)mainView.findViewById(R.id.close);
-            ImageView inAppImageView = (ImageView)mainView.findViewById(R.id.in_app_image);
+            Button dontShowAnymoreBtn = mainView.findViewById(R.id.dont_show_anymore);
+            Button close = mainView.findViewById(R.id.close);
+            ImageView inAppImageView = mainView.findViewById(R.id.in_app_image);
 
             dontShowAnymoreBtn.setOnClickListener(ClickListeners.DONT_SHOW_ANYMORE);
             close.setOnClickListener(ClickListeners.CLOSE);
@@ -360,10 +360,10 @@ public class InAppDialog extends Dialog {
 
             this.requestWindowFeature(Window.FEATURE_NO_TITLE);
             View mainView = LayoutInflater.from(context).inflate(R.layout.pop_up_carousel, null);
-            Button dontShowAnymoreBtn = (Button)mainView.findViewById(R.id.dont_show_anymore);
-            Button close = (Button)mainView.findViewById(R.id.close);
-            ImageView inAppImageView = (ImageView)mainView.findViewById(R.id.in_app_image);
-            ViewPager viewPager = (ViewPager)mainView.findViewById(R.id.view_pager);
+            Button dontShowAnymoreBtn = mainView.findViewById(R.id.dont_show_anymore);
+            Button close = mainView.findViewById(R.id.close);
+            ImageView inAppImageView = mainView.findViewById(R.id.in_app_image);
+            ViewPager viewPager = mainView.findViewById(R.id.view_pager);
 
             dontShowAnymoreBtn.setOnClickListener(ClickListeners.DONT_SHOW_ANYMORE);
             close.setOnClickListener(ClickListeners.CLOSE);

@@ -27,6 +27,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.igaworks.v2.core.R;
+import com.igaworks.v2.core.internal.common.Constants;
 import com.igaworks.v2.core.push.inapp.message.BarMessage;
 import com.igaworks.v2.core.push.inapp.message.CarouselMessage;
 import com.igaworks.v2.core.push.inapp.message.FullImageMessage;
@@ -373,7 +374,7 @@ public class InAppDialog extends Dialog {
             } else if(message.getImageResIds() != null) {
                 viewPager.setAdapter(new ImagePagerAdapter(context, message.getImageResIds()));
             } else {
-                Log.d("Adbrix_QA", "ERROR :: No resources to show up");
+                Log.d(Constants.ADBRIX_QA, "ERROR :: No resources to show up");
             }
 
             this.setContentView(mainView);

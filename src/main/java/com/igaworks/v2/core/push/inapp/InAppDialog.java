@@ -49,7 +49,6 @@ public class InAppDialog extends Dialog {
     protected static int screenWidth;
     protected static int screenHeight;
     protected static ClickListeners listener;
-    private static LinearLayout.LayoutParams layoutParams;
 
     public InAppDialog(@NonNull Context context) {
         super(context);
@@ -171,8 +170,7 @@ public class InAppDialog extends Dialog {
 
             // The background is solid white, and dimming is turned off, so nothing shows behind
             // the popup.
-            ColorDrawable dim = new ColorDrawable(Color.WHITE);
-            win.setBackgroundDrawable(dim);
+            win.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
             win.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
             this.setContentView(mainView);
@@ -241,8 +239,7 @@ public class InAppDialog extends Dialog {
             win.setAttributes(params);
             win.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
 
-            ColorDrawable dim = new ColorDrawable(Color.TRANSPARENT);
-            win.setBackgroundDrawable(dim);
+            win.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             win.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
 
             this.setContentView(mainView);

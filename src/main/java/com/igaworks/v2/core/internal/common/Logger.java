@@ -161,14 +161,14 @@ public class Logger {
 	public static void logObject(String tag, Object object, String objectName) {
 		// If the object's text parses as JSON it is printed indented by 4 spaces. Otherwise it is
 		// printed as is.
-		final Object JSON_OBJECT = toJsonOrNull(object);
-		if (JSON_OBJECT != null) {
+		final Object json = toJsonOrNull(object);
+		if (json != null) {
 			try {
-				if (JSON_OBJECT instanceof JSONObject) {
-					printBanner(tag, ((JSONObject) JSON_OBJECT).toString(4), objectName);
+				if (json instanceof JSONObject) {
+					printBanner(tag, ((JSONObject) json).toString(4), objectName);
 				}
-				else if (JSON_OBJECT instanceof JSONArray) {
-					printBanner(tag, ((JSONArray) JSON_OBJECT).toString(4), objectName);
+				else if (json instanceof JSONArray) {
+					printBanner(tag, ((JSONArray) json).toString(4), objectName);
 				}
 				else {
 					printBanner(tag, object, objectName);
@@ -186,8 +186,8 @@ public class Logger {
 	/**
 	 * 디버그 로그를 출력한다.
 	 */
-	private static void printDebug(String tag, String eventName) {
-		android.util.Log.d(tag, eventName);
+	private static void printDebug(String tag, String message) {
+		android.util.Log.d(tag, message);
 	}
 	
 	/**
